@@ -1,0 +1,22 @@
+package com.ralnerex.science17556;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void startsWithItsScreen() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        assertTrue(activity.findViewById(R.id.webview) instanceof WebView);
+        assertTrue(activity.findViewById(R.id.progressBar) instanceof ProgressBar);
+        assertEquals("science17556", activity.getTitle());
+    }
+}
